@@ -1,0 +1,19 @@
+package com.beltavex.parshu.mixin;
+
+import net.minecraft.server.MinecraftServer;
+
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
+
+@Mixin(MinecraftServer.class)
+public class ExampleMixin {
+
+    /**
+     * Injects at the head of MinecraftServer method_3735, but the empty handler changes nothing.
+     */
+    @Inject(at = @At("HEAD"), method = "method_3735")
+    private void init(CallbackInfo info) {
+    }
+}
