@@ -1,0 +1,8 @@
+// Stand-in for the game's fireball entity; the mod only tests instanceof against it.
+package net.minecraft;
+
+public abstract class class_1674 extends class_1297 {
+    protected class_1674(class_1299<?> type, class_1937 world) {
+        super(type, world);
+    }
+}
