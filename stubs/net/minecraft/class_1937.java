@@ -37,7 +37,7 @@ public class class_1937 {
 
     public class_3965 method_17742(class_3959 context) {
         class_243 path = context.end.method_1020(context.start);
-        int steps = (int) Math.ceil(path.method_1022(new class_243(0, 0, 0)) / 0.05);
+        int steps = (int) Math.ceil(context.start.method_1022(context.end) / 0.05);
         for (int i = 0; i <= steps; i++) {
             class_2338 pos = class_2338.of(context.start.method_1019(path.method_1021(steps == 0 ? 0 : (double) i / steps)));
             if (blocks.containsKey(pos)) {

@@ -2,6 +2,7 @@
 // loader does, then plays one scene in the stand-in server world and prints what the mod did.
 package net.fabricmc.loader;
 
+import com.beltavex.parshu.Parshu;
 import com.beltavex.parshu.entity.ParshuProjectileEntity;
 import com.beltavex.parshu.item.ModDataComponents;
 import com.google.gson.JsonElement;
@@ -26,7 +27,6 @@ import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
-import net.minecraft.class_2960;
 import net.minecraft.class_3218;
 import net.minecraft.class_3481;
 import net.minecraft.class_4587;
@@ -63,7 +63,7 @@ public class Launch {
         class_1657 player = new class_1657(world);
         player.setPos(0, 64, 0);
         world.method_8649(player);
-        class_1792 axe = class_7923.field_41178.get(class_2960.method_60655("parshu", "parshu_axe"));
+        class_1792 axe = class_7923.field_41178.get(Parshu.id("parshu_axe"));
         class_1799 stack = new class_1799(axe);
         player.method_6122(class_1268.field_5808, stack);
         class_2338 logPos = new class_2338(0, 65, 6);

@@ -10,7 +10,6 @@ import net.minecraft.class_1657;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
-import net.minecraft.class_2960;
 import net.minecraft.class_7923;
 
 /**
@@ -26,7 +25,7 @@ public final class Scene {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
-        AXE = class_7923.field_41178.get(class_2960.method_60655("parshu", "parshu_axe"));
+        AXE = class_7923.field_41178.get(Parshu.id("parshu_axe"));
     }
 
     public static class_1657 playerWithAxe(class_1937 world) {
