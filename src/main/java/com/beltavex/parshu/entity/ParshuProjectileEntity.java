@@ -213,7 +213,10 @@ public class ParshuProjectileEntity extends class_1665 {
                 currentPos,
                 nextPos,
                 this.method_5829().method_18804(this.method_18798()).method_1014(1.0),
-                entity -> entity instanceof class_1309 && entity.method_5805() && entity != this && entity != this.method_24921());
+                entity -> (entity instanceof class_1309 || entity instanceof class_1665 || entity instanceof class_1685
+                        || entity instanceof class_1674 || entity instanceof class_8956
+                        || entity instanceof class_1678 || entity instanceof class_1670
+                        || entity instanceof class_1687) && entity.method_5805() && entity != this && entity != this.method_24921());
 
         // At most one entity is handled per tick.
         if (hitResult == null) {
@@ -275,9 +278,9 @@ public class ParshuProjectileEntity extends class_1665 {
         if (entity instanceof class_1309) {
             class_1309 living = (class_1309) entity;
 
-            // Checked before any damage, so this branch runs at most once until hitEntities is
-            // cleared.
-            if (didHitPreviously()) {
+            // Checked before any damage, so this branch runs at most once per entity until
+            // hitEntities is cleared.
+            if (didHitPreviously(living)) {
                 return;
             }
 
@@ -357,18 +360,15 @@ public class ParshuProjectileEntity extends class_1665 {
     }
 
     /**
-     * The first call since the last clear records a UUID and returns false; later calls return
-     * true.
+     * True once damageEntity has recorded this entity since the last clear.
      */
-    private boolean didHitPreviously() {
+    private boolean didHitPreviously(class_1297 entity) {
 
-        if (hitEntities.contains(this.method_5667())) {
+        if (hitEntities.contains(entity.method_5667())) {
 
             return true;
 
         }
-
-        hitEntities.add(this.method_5667());
 
         return false;
 

@@ -12,9 +12,11 @@ import com.beltavex.parshu.item.ModDataComponents;
 import java.util.List;
 
 import net.minecraft.class_1268;
+import net.minecraft.class_1297;
 import net.minecraft.class_1304;
 import net.minecraft.class_1309;
 import net.minecraft.class_1657;
+import net.minecraft.class_1674;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
@@ -40,7 +42,7 @@ class ParshuProjectileEntityTest {
     }
 
     @Test
-    void hitsArmoredMobGoingOutThenAnotherComingBack() {
+    void hitsArmoredMobGoingOutThenEachMobComingBack() {
         class_1309 first = mob(8);
         class_1799 armor = new class_1799(new class_1792(new class_1792.class_1793().maxDamage(100)));
         first.equipment.put(class_1304.field_6174, armor);
@@ -52,11 +54,25 @@ class ParshuProjectileEntityTest {
         assertEquals(1.5, first.method_18798().field_1350, 1e-6);
         assertTrue(axe.noClip && axe.noGravity);
 
-        class_1309 second = mob(4);
-        tickUntil(world, () -> second.health < 20);
+        class_1309 second = mob(6);
+        class_1309 third = mob(3);
+        tickUntil(world, () -> third.health < 20);
         assertEquals(15, second.health);
+        assertEquals(15, third.health);
         assertEquals(-0.1, second.method_18798().field_1350, 1e-6);
         assertEquals(15, first.health);
+    }
+
+    @Test
+    void destroysAProjectileInItsPath() {
+        class_1297 fireball = new class_1674(ModEntityTypes.PARSHU_PROJECTILE, world) {};
+        fireball.setPos(0, 65, 4);
+        world.method_8649(fireball);
+        throwAxe(player);
+
+        tickUntil(world, () -> fireball.removed);
+        assertTrue(fireball.removed);
+        assertEquals(class_3417.field_49784, world.sounds.get(world.sounds.size() - 1).sound());
     }
 
     @Test
