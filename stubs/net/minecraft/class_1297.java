@@ -85,6 +85,17 @@ public class class_1297 {
         removed = true;
     }
 
+    public boolean method_31481() {
+        return removed;
+    }
+
+    // Drops the stack as an item entity where this entity stands.
+    public class_1542 method_5775(class_3218 world, class_1799 stack) {
+        class_1542 item = new class_1542(world, pos.field_1352, pos.field_1351, pos.field_1350, stack);
+        world.method_8649(item);
+        return item;
+    }
+
     public float method_36455() {
         return pitch;
     }

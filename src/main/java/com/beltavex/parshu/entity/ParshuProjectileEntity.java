@@ -123,8 +123,12 @@ public class ParshuProjectileEntity extends class_1665 {
     public void method_5773() {
         super.method_5773();
         owner = (class_1309) this.method_24921();
-        // With no owner there is nothing to return to, so the projectile removes itself.
+        // With no owner there is nothing to return to, so the projectile drops its item and
+        // removes itself.
         if (owner == null) {
+            if (method_73183() instanceof class_3218 serverWorld) {
+                method_5775(serverWorld, method_54759());
+            }
             method_31472();
             return;
         }
@@ -634,16 +638,17 @@ public class ParshuProjectileEntity extends class_1665 {
             return;
         }
 
-        // The sound plays before super.method_5694, whether or not the base class then accepts the
-        // pickup.
-        player.method_73183().method_60511(
-                null,
-                player.method_23317(),
-                player.method_23318(),
-                player.method_23321(),
-                class_3417.field_15001,
-                class_3419.field_15248, 1.0f, 1.0f);
+        // The sound plays only when the base class accepts the pickup and removes the projectile.
         super.method_5694(player);
+        if (method_31481()) {
+            player.method_73183().method_60511(
+                    null,
+                    player.method_23317(),
+                    player.method_23318(),
+                    player.method_23321(),
+                    class_3417.field_15001,
+                    class_3419.field_15248, 1.0f, 1.0f);
+        }
 
     }
 
