@@ -217,10 +217,7 @@ public class ParshuProjectileEntity extends class_1665 {
                 currentPos,
                 nextPos,
                 this.method_5829().method_18804(this.method_18798()).method_1014(1.0),
-                entity -> (entity instanceof class_1309 || entity instanceof class_1665 || entity instanceof class_1685
-                        || entity instanceof class_1674 || entity instanceof class_8956
-                        || entity instanceof class_1678 || entity instanceof class_1670
-                        || entity instanceof class_1687) && entity.method_5805() && entity != this && entity != this.method_24921());
+                entity -> (entity instanceof class_1309 || isDestroyableProjectile(entity)) && entity.method_5805() && entity != this && entity != this.method_24921());
 
         // At most one entity is handled per tick.
         if (hitResult == null) {
@@ -241,19 +238,23 @@ public class ParshuProjectileEntity extends class_1665 {
         return hitResult;
     }
 
+    private static boolean isDestroyableProjectile(class_1297 entity) {
+        return entity instanceof class_1665 || entity instanceof class_1685
+                || entity instanceof class_1674 || entity instanceof class_8956
+                || entity instanceof class_1678 || entity instanceof class_1670
+                || entity instanceof class_1687;
+    }
+
     /**
-     * Listed projectile types are removed with a sound at their position; the owner is never
-     * touched.
+     * Types listed in isDestroyableProjectile are removed with a sound at their position; the
+     * owner is never touched.
      */
     private void handleProjectileCollision(class_3966 hitResult) {
         class_1297 entity = hitResult.method_17782();
         if (entity == owner) {
             return;
         }
-        if (entity instanceof class_1665 || entity instanceof class_1685
-                || entity instanceof class_1674 || entity instanceof class_8956
-                || entity instanceof class_1678 || entity instanceof class_1670
-                || entity instanceof class_1687) {
+        if (isDestroyableProjectile(entity)) {
 
             method_73183().method_43128(
                     null,
