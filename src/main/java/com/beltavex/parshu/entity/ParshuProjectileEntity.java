@@ -65,7 +65,7 @@ public class ParshuProjectileEntity extends class_1665 {
      * Fixed once by returnAxeProjectile from the distance at that moment; it stays 0 until then,
      * and returning() reuses it every tick.
      */
-    private double RETURN_SPEED;
+    private double returnSpeed;
 
     /**
      * UUIDs recorded on hit; returnAxeProjectile clears them, so entities struck going out can be
@@ -144,7 +144,7 @@ public class ParshuProjectileEntity extends class_1665 {
             method_5875(true);
             returning();
         } else {
-            onMaXDepthtReturn();
+            onMaxDepthReturn();
         }
 
     }
@@ -191,12 +191,12 @@ public class ParshuProjectileEntity extends class_1665 {
     /**
      * Skips empty slots and slots for which method_46643 is false.
      */
-    private void damageArmor(class_1309 living, int ARMOR_DURABILITY_DAMAGE) {
+    private void damageArmor(class_1309 living, int armorDurabilityDamage) {
         for (class_1304 slot : class_1304.values()) {
             if (slot.method_46643()) {
                 class_1799 armor = living.method_6118(slot);
                 if (!armor.method_7960()) {
-                    armor.method_7970(ARMOR_DURABILITY_DAMAGE, living, slot);
+                    armor.method_7970(armorDurabilityDamage, living, slot);
                 }
             }
         }
@@ -479,7 +479,7 @@ public class ParshuProjectileEntity extends class_1665 {
     /**
      * Example: thrown from y=64, it turns back once y reaches 44 or lower.
      */
-    private void onMaXDepthtReturn() {
+    private void onMaxDepthReturn() {
 
         if (owner == null) {
             return;
@@ -505,11 +505,11 @@ public class ParshuProjectileEntity extends class_1665 {
         // recalcuating direction every tick
 
         class_243 direction = this.owner.method_33571().method_1020(this.method_73189());
-        // Normalised so each tick's step length equals RETURN_SPEED.
+        // Normalised so each tick's step length equals returnSpeed.
         direction = direction.method_1029();
 
         // Apply movement
-        this.method_18799(direction.method_1021(RETURN_SPEED));
+        this.method_18799(direction.method_1021(returnSpeed));
 
     }
 
@@ -606,7 +606,7 @@ public class ParshuProjectileEntity extends class_1665 {
         hitEntities.clear();
 
         this.method_7433(true);
-        this.RETURN_SPEED = this.getReturnSpeed();
+        this.returnSpeed = this.getReturnSpeed();
 
     }
 

@@ -84,7 +84,7 @@ public class ParshuProjectileRenderer extends class_897<ParshuProjectileEntity, 
         // Objects.equals tolerates a null style, and any unmatched style only logs and draws with
         // no rotation.
         if(Objects.equals(throwStyle, "VERTICAL")) {
-            verticleThrow(matrices, state);
+            verticalThrow(matrices, state);
         } else if (Objects.equals(throwStyle, "HORIZONTAL")) {
             horizontalThrow(matrices, state);
         }
@@ -101,7 +101,7 @@ public class ParshuProjectileRenderer extends class_897<ParshuProjectileEntity, 
      * Order matters, since each rotation applies in the frame left by the previous one: yaw, then
      * pitch, then the fixed 20 degree wobble, then the flip and spin.
      */
-    private void verticleThrow(class_4587 matrices, ParshuProjectileRenderState state) {
+    private void verticalThrow(class_4587 matrices, ParshuProjectileRenderState state) {
         matrices.method_22907(
                 class_7833.field_40716.rotationDegrees(state.yaw - 90.0F)
         );
