@@ -232,10 +232,8 @@ public class ParshuProjectileEntity extends class_1665 {
         class_243 nextPos = currentPos.method_1019(this.method_18798());
 
         // Perform raycast to detect block
-        class_3965 hitResult = this.method_73183().method_17742(new class_3959(currentPos, nextPos,
+        return this.method_73183().method_17742(new class_3959(currentPos, nextPos,
                 class_3959.class_3960.field_17559, class_3959.class_242.field_1348, this));
-
-        return hitResult;
     }
 
     private static boolean isDestroyableProjectile(class_1297 entity) {
@@ -280,8 +278,7 @@ public class ParshuProjectileEntity extends class_1665 {
 
         handleProjectileCollision(hitResult);
 
-        if (entity instanceof class_1309) {
-            class_1309 living = (class_1309) entity;
+        if (entity instanceof class_1309 living) {
 
             // Checked before any damage, so this branch runs at most once per entity until
             // hitEntities is cleared.
@@ -289,8 +286,7 @@ public class ParshuProjectileEntity extends class_1665 {
                 return;
             }
 
-            if (living instanceof class_1657) {
-                class_1657 player = (class_1657) living;
+            if (living instanceof class_1657 player) {
 
                 // Outbound, a shield replaces the armor damage, the 5 damage and the 1.5 push; the
                 // projectile turns back either way.
@@ -563,8 +559,7 @@ public class ParshuProjectileEntity extends class_1665 {
 
     private void catchProjectile() {
 
-        if (owner instanceof class_1657) {
-            class_1657 player = (class_1657) owner;
+        if (owner instanceof class_1657 player) {
 
             player.method_73183().method_60511(
                     null,

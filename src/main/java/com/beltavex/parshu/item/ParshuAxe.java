@@ -116,8 +116,7 @@ public class ParshuAxe extends class_1743 {
 
         if(parshuThrowStyle == null){
 
-            String throwStyle = "VERTICAL";
-            parshu_stack.method_57379(ModDataComponents.THROW_STYLE, throwStyle);
+            parshu_stack.method_57379(ModDataComponents.THROW_STYLE, "VERTICAL");
         }
     }
 }

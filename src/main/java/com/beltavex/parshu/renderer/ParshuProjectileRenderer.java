@@ -78,14 +78,12 @@ public class ParshuProjectileRenderer extends class_897<ParshuProjectileEntity, 
         // Push and pop bracket the rotations so they do not carry into other draws.
         matrices.method_22903();
 
-        String throwStyle = state.throwStyle;
-
 
         // Objects.equals tolerates a null style, and any unmatched style only logs and draws with
         // no rotation.
-        if(Objects.equals(throwStyle, "VERTICAL")) {
+        if(Objects.equals(state.throwStyle, "VERTICAL")) {
             verticalThrow(matrices, state);
-        } else if (Objects.equals(throwStyle, "HORIZONTAL")) {
+        } else if (Objects.equals(state.throwStyle, "HORIZONTAL")) {
             horizontalThrow(matrices, state);
         }
         else{
