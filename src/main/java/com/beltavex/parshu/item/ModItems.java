@@ -1,5 +1,7 @@
 package com.beltavex.parshu.item;
 
+import com.beltavex.parshu.Parshu;
+
 import java.util.function.Function;
 
 import net.minecraft.class_1792;
@@ -23,7 +25,7 @@ public class ModItems {
 
     public static <T extends class_1792> T register(String id, Function<class_1792.class_1793, T> factory, class_1792.class_1793 settings){
 
-        class_5321<class_1792> key = class_5321.method_29179(class_7924.field_41197, class_2960.method_60655("parshu", id));
+        class_5321<class_1792> key = class_5321.method_29179(class_7924.field_41197, class_2960.method_60655(Parshu.MOD_ID, id));
         // The key is put on the settings before the factory runs, so the item is constructed with
         // its key already set.
         T item = factory.apply(settings.method_63686(key));
